@@ -1,5 +1,7 @@
 package net.sf.garvaria.util;
 
+import java.lang.reflect.Array;
+
 public class HashCodeUtils {
 
 	private static final int SEED = 23;
@@ -62,11 +64,10 @@ public class HashCodeUtils {
 			}
 
 		} else if (isArray(anObject)) {
-			Object[] array = (Object[]) anObject;
-			for (int i=0; i<array.length; i++) {
+			for (int i=0; i<Array.getLength(anObject); i++) {
 				// The running result seeds each element, so nested arrays hash by content and a
-				// null element adds 0.
-				result = hashObject(result, array[i]);
+				// null element adds 0; boolean and short elements hash as their wrappers do.
+				result = hashObject(result, Array.get(anObject, i));
 			}
 
 		} else { // not array and not null

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -114,9 +115,13 @@ public class FactoryTest {
 	public void proxiesCallsThroughTheHandler() {
 		RecordingProxy handler = new RecordingProxy();
 		Factory resolving = new TypeResolvingFactory(new Resolver(), instantiating);
-		Service service = new ProxyingFactory(handler, resolving).getInstanceOf(Service.class);
+		Factory proxying = new ProxyingFactory(handler, resolving);
+		Service service = proxying.getInstanceOf(Service.class);
+		Object instance = handler.proxied;
 		assertEquals("impl", service.name());
 		assertEquals(List.of("name"), handler.calls);
+		proxying.getInstanceOf(Service.class);
+		assertTrue(service.equals(instance));
 	}
 
 }

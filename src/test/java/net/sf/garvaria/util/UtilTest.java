@@ -36,6 +36,7 @@ public class UtilTest {
 		assertEquals(23, HashCodeUtils.hashCodeFor());
 		assertEquals(852, HashCodeUtils.hashCodeFor(1));
 		assertEquals(31526, HashCodeUtils.hashCodeFor(new int[] { 1, 2 }));
+		assertEquals(31526, HashCodeUtils.hashCodeFor(new short[] { 1, 2 }));
 		assertEquals(37 * 852, HashCodeUtils.hashCodeFor(1, null));
 	}
 

@@ -39,13 +39,19 @@ public class ProxyingFactory extends DelegatingFactoryBase implements Factory {
 
   public <Type> Type getInstanceOf(final Class<Type> type) {
     final Type instance = getInstantiatingFactory().getInstanceOf(type);
-    // One shared handler serves every proxy from this factory, and each call re-points it at the
-    // newest instance.
-    getProxy().setProxiedObject(instance);
+    // One shared handler serves every proxy from this factory, so each method call re-points it at
+    // the instance behind the proxy that is called.
+    final Proxy handler = getProxy();
+    handler.setProxiedObject(instance);
     final Class<? extends Object> instanceClass = instance.getClass();
     // Only interfaces declared directly on the instance class are proxied, so Type must be one of
     // them, otherwise the caller gets a ClassCastException.
-    final Type proxyInstance = (Type) java.lang.reflect.Proxy.newProxyInstance(instanceClass.getClassLoader(), instanceClass.getInterfaces(), getProxy());
+    final Type proxyInstance = (Type) java.lang.reflect.Proxy.newProxyInstance(instanceClass.getClassLoader(), instanceClass.getInterfaces(), (proxied, method, args) -> {
+      synchronized (handler) {
+        handler.setProxiedObject(instance);
+        return handler.invoke(proxied, method, args);
+      }
+    });
     log.trace("Proxied instance of type {} by a dynamic proxy", type);
     return proxyInstance;
   }
