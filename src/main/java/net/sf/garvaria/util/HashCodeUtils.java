@@ -64,7 +64,8 @@ public class HashCodeUtils {
 			}
 
 		} else if (isArray(anObject)) {
-			for (int i=0; i<Array.getLength(anObject); i++) {
+			int length = Array.getLength(anObject);
+			for (int i=0; i<length; i++) {
 				// The running result seeds each element, so nested arrays hash by content and a
 				// null element adds 0; boolean and short elements hash as their wrappers do.
 				result = hashObject(result, Array.get(anObject, i));
