@@ -60,8 +60,7 @@ public class InitializingFactory extends DelegatingFactoryBase implements Factor
   private <Type> Initializer<Type> getInitializer(final Class<Type> type) {
     // Unchecked cast of the wildcard-typed initializer to the requested type; a mismatch
     // surfaces as ClassCastException when the initializer is invoked.
-    Initializer<Type> typedInitializer = (Initializer<Type>) initializer;
-    return typedInitializer;
+    return (Initializer<Type>) initializer;
   }
 
   /**

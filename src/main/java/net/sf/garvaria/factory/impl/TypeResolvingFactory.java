@@ -57,8 +57,7 @@ public class TypeResolvingFactory extends DelegatingFactoryBase implements Facto
 
   private <Type> TypeResolver<Type> getTypeResolver(final Class<Type> type) {
     // Unchecked cast of the wildcard-typed resolver to the requested type.
-    TypeResolver<Type> typedTypeResolver = (TypeResolver<Type>) typeResolver;
-    return typedTypeResolver;
+    return (TypeResolver<Type>) typeResolver;
   }
 
   /**
